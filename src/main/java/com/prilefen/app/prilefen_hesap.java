@@ -500,15 +500,17 @@ public class prilefen_hesap extends Activity {
                     gosterge = 160;
                     kadrolu_gizle();
                 } else if (arg0.getItemAtPosition(position).toString().equalsIgnoreCase("M.E.B. Ücretli Öğretmen")) {
-                    // Sets the two factors used for sgkBuyuk and sgkKucuk. ucKatsayi14 is also
-                    // read by the Sözleşmeli income tax.
+                    // Sets gosterge and the two factors used for sgkBuyuk and sgkKucuk. ucKatsayi14
+                    // is also read by the Sözleşmeli income tax.
                     tumunu_gizle();
+                    gosterge = 140;
                     uc_katsayi20=0.205;
                     ucKatsayi14 = 0.14;
 
 
                 } else if (arg0.getItemAtPosition(position).toString().equalsIgnoreCase("M.E.B. Emekli Ücretli Öğretmen")) {
                     tumunu_gizle();
+                    gosterge = 140;
                     uc_katsayi20=0.245;
                     ucKatsayi14 = 0.075;
 
@@ -836,8 +838,8 @@ public class prilefen_hesap extends Activity {
                             // 1.25 times, takviye at 2 times, and nöbet hours at the day rate.
                             // gunduz25 and gece25 count only when egitim_turu is "Var", even if
                             // their fields hold numbers. Example at gosterge 140 with 10 gündüz, 4
-                            // gece and 2 nöbet: 134.4812 + 57.6348 + 26.89624 = 218.98224, kesinti
-                            // 34.50942 at 15%, net 184.47282.
+                            // gece and 2 nöbet: 134.4812 + 57.6348 + 26.89624 = 219.01224, kesinti
+                            // 34.51414 at 15%, net 184.49810.
                             ls_brut = (saat_gunduz * brut) + (saat_gece * gece_brut_dondur()) + (saat_gunduz_diger * brut) + (saat_gece_diger * gece_brut_dondur()) +
                                     (gunduz25 * brut * 1.25) + (gece25 * gece_brut_dondur() * 1.25) + (takviye_gunduz * brut * 2.0) + (nobet_ucreti * brut) + (takviye_gece * gece_brut_dondur() * 2.0);
                         } else {
