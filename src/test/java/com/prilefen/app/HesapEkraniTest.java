@@ -1,6 +1,8 @@
 package com.prilefen.app;
 
+import static com.prilefen.app.Host.assertFigures;
 import static com.prilefen.app.Host.choose;
+import static com.prilefen.app.Host.hesapla;
 import static com.prilefen.app.Host.press;
 import static com.prilefen.app.Host.text;
 import static com.prilefen.app.Host.type;
@@ -87,25 +89,21 @@ public class HesapEkraniTest {
         type(activity, R.id.gunduz, "10");
 
         choose(activity, R.id.ogrenim_durumu, "Yüksek Lisans");
-        press(activity, R.id.button);
-        assertEquals("141.21", text(Host.next(activity), R.id.ciktiBrut));
+        assertEquals("141.21", text(hesapla(activity), R.id.ciktiBrut));
 
         choose(activity, R.id.ogrenim_durumu, "Doktora");
-        press(activity, R.id.button);
-        assertEquals("154.65", text(Host.next(activity), R.id.ciktiBrut));
+        assertEquals("154.65", text(hesapla(activity), R.id.ciktiBrut));
 
         choose(activity, R.id.ogrenim_durumu, "Lisans");
         choose(activity, R.id.egitim_turu, "Var");
         type(activity, R.id.gunduz, "0");
         type(activity, R.id.ozelgun_edittext, "10");
-        press(activity, R.id.button);
-        assertEquals("168.10", text(Host.next(activity), R.id.ciktiBrut));
+        assertEquals("168.10", text(hesapla(activity), R.id.ciktiBrut));
 
         choose(activity, R.id.unvan, "M.E.B. Sözleşmeli Öğretmen");
         choose(activity, R.id.egitim_turu, "Yok");
         type(activity, R.id.gunduz, "10");
-        press(activity, R.id.button);
-        assertEquals("37.20", text(Host.next(activity), R.id.ciktiKesinti));
+        assertEquals("37.20", text(hesapla(activity), R.id.ciktiKesinti));
     }
 
     @Test
@@ -114,13 +112,12 @@ public class HesapEkraniTest {
         type(activity, R.id.gunduz, "10");
 
         choose(activity, R.id.vergi_orani, "%20");
-        press(activity, R.id.button);
 
-        assertEquals("27.92", text(Host.next(activity), R.id.ciktiKesinti));
+        assertEquals("27.92", text(hesapla(activity), R.id.ciktiKesinti));
     }
 
     @Test
-    public void ucretliPaysAtGosterge140OnTheFirstClickAfterAUniversityTitle() {
+    public void ucretliPaysAtGosterge140FromTheFirstClickWithTaxCappedAtTheFamilyAmount() {
         prilefen_hesap activity = Host.start();
         choose(activity, R.id.unvan, "Profesör");
         choose(activity, R.id.unvan, "M.E.B. Ücretli Öğretmen");
@@ -128,33 +125,21 @@ public class HesapEkraniTest {
         type(activity, R.id.gunduz, "40");
         type(activity, R.id.gece, "10");
 
-        press(activity, R.id.button);
-        Activity result = Host.next(activity);
-        assertEquals("682.01", text(result, R.id.ciktiBrut));
-        assertEquals("188.64", text(result, R.id.ciktiKesinti));
-        assertEquals("581.35", text(result, R.id.ciktiNet));
+        Activity result = hesapla(activity);
+        assertFigures(result, "682.01", "188.64", "581.35");
         assertEquals("87.98", text(result, R.id.ciktiIndirim));
 
         choose(activity, R.id.unvan, "Profesör");
         choose(activity, R.id.unvan, "M.E.B. Emekli Ücretli Öğretmen");
-        press(activity, R.id.button);
-        result = Host.next(activity);
-        assertEquals("682.01", text(result, R.id.ciktiBrut));
-        assertEquals("150.96", text(result, R.id.ciktiKesinti));
-        assertEquals("625.68", text(result, R.id.ciktiNet));
+        result = hesapla(activity);
+        assertFigures(result, "682.01", "150.96", "625.68");
         assertEquals("94.63", text(result, R.id.ciktiIndirim));
-    }
 
-    @Test
-    public void ucretliIncomeTaxIsCappedAtTheChosenFamilyAmount() {
-        prilefen_hesap activity = Host.start();
+        // Above the family amount the income tax is capped at it.
         choose(activity, R.id.unvan, "M.E.B. Ücretli Öğretmen");
-        choose(activity, R.id.aileDurum, "Evli, eşi çalışmayan, çocuksuz");
         type(activity, R.id.gunduz, "100");
-
-        press(activity, R.id.button);
-
-        assertEquals("159.98", text(Host.next(activity), R.id.ciktiIndirim));
+        type(activity, R.id.gece, "0");
+        assertEquals("159.98", text(hesapla(activity), R.id.ciktiIndirim));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prilefen.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,6 +71,18 @@ final class Host {
     static void press(Activity activity, int buttonId) {
         activity.findViewById(buttonId).performClick();
         idle();
+    }
+
+    /** Presses Hesapla and opens the result screen it asks for. */
+    static Activity hesapla(Activity activity) {
+        press(activity, R.id.button);
+        return next(activity);
+    }
+
+    static void assertFigures(Activity result, String brut, String kesinti, String net) {
+        assertEquals(brut, text(result, R.id.ciktiBrut));
+        assertEquals(kesinti, text(result, R.id.ciktiKesinti));
+        assertEquals(net, text(result, R.id.ciktiNet));
     }
 
     /** Runs what the main looper has queued, such as a spinner's selection callback. */

@@ -1,7 +1,8 @@
 package com.prilefen.app;
 
+import static com.prilefen.app.Host.assertFigures;
 import static com.prilefen.app.Host.choose;
-import static com.prilefen.app.Host.press;
+import static com.prilefen.app.Host.hesapla;
 import static com.prilefen.app.Host.text;
 import static com.prilefen.app.Host.type;
 import static org.junit.Assert.assertEquals;
@@ -24,14 +25,11 @@ public class SonucEkraniTest {
         type(activity, R.id.gece, "4");
         type(activity, R.id.nobet_edittext, "2");
 
-        press(activity, R.id.button);
-        Activity result = Host.next(activity);
+        Activity result = hesapla(activity);
 
         assertEquals(sonuc_ekrani.class, result.getClass());
         assertEquals("M.E.B. Kadrolu Öğretmen", text(result, R.id.ciktiUnvan));
-        assertEquals("219.01", text(result, R.id.ciktiBrut));
-        assertEquals("34.51", text(result, R.id.ciktiKesinti));
-        assertEquals("184.50", text(result, R.id.ciktiNet));
+        assertFigures(result, "219.01", "34.51", "184.50");
         assertEquals(View.GONE, result.findViewById(R.id.lblIndirim).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.ciktiIndirim).getVisibility());
         ImageView icon = result.getWindow().getDecorView()
@@ -47,11 +45,6 @@ public class SonucEkraniTest {
         type(activity, R.id.nogece, "5");
         type(activity, R.id.iogece, "2");
 
-        press(activity, R.id.button);
-        Activity result = Host.next(activity);
-
-        assertEquals("585.95", text(result, R.id.ciktiBrut));
-        assertEquals("92.34", text(result, R.id.ciktiKesinti));
-        assertEquals("493.61", text(result, R.id.ciktiNet));
+        assertFigures(hesapla(activity), "585.95", "92.34", "493.61");
     }
 }
