@@ -56,6 +56,7 @@ public class prilefen_hesap extends Activity {
 
     @Override
     protected void onDestroy() {
+        butonSesi.release();
         super.onDestroy();
     }
 
@@ -963,9 +964,9 @@ public class prilefen_hesap extends Activity {
                 } else if (unvan.equalsIgnoreCase("M.E.B. Ücretli Öğretmen") || unvan.equalsIgnoreCase("M.E.B. Emekli Ücretli Öğretmen")) {
                     gosterge = 140;
                     // brut and gece_brut_dondur() are used as plain hour rates here, with no
-                    // education multiplier. Takviye is paid at 1 times, not 2. gunduzdiger,
-                    // gecediger and the 25% fields are not read in this branch.
-                    uc_brut = (saat_gunduz * brut) + (saat_gece * gece_brut_dondur()) + (takviye_gunduz * brut) + (nobet_ucreti * brut)+ (takviye_gece * gece_brut_dondur());
+                    // education multiplier. Takviye is paid at 1 times, not 2. The diğer hours are
+                    // paid like the fiili ones; the 25% fields are not read in this branch.
+                    uc_brut = (saat_gunduz * brut) + (saat_gece * gece_brut_dondur()) + (saat_gunduz_diger * brut) + (saat_gece_diger * gece_brut_dondur()) + (takviye_gunduz * brut) + (nobet_ucreti * brut)+ (takviye_gece * gece_brut_dondur());
                     damga_vergisi =damga_vergisi_orani*uc_brut;
                     // sgkBuyuk feeds only sgkBrut, and neither enters kesinti or net. The factors
                     // come from the title spinner: 0.205 and 0.14 for Ücretli, 0.245 and 0.075 for

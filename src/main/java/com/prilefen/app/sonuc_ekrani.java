@@ -105,9 +105,9 @@ public class sonuc_ekrani extends Activity{
 	    ciktiKesinti.setText(String.valueOf( String.format("%.2f", prilefen_hesap.kesinti)));
 	    
 	    
-	   // A null selection becomes "null", matches neither title, and leaves the discount row
-	   // hidden.
-	   unvanUc =  String.valueOf(prilefen_hesap.spunvan.getSelectedItem());
+	   // The title that Hesapla read. After the process was restarted it is null, becomes "null",
+	   // matches neither title, and leaves the discount row hidden.
+	   unvanUc =  String.valueOf(prilefen_hesap.unvan);
 		
 		// The income tax discount row is only shown for paid (hourly) teachers
 		if (unvanUc.equalsIgnoreCase("M.E.B. Ücretli Öğretmen") || unvanUc.equalsIgnoreCase("M.E.B. Emekli Ücretli Öğretmen"))

@@ -140,6 +140,12 @@ public class HesapEkraniTest {
         type(activity, R.id.gunduz, "100");
         type(activity, R.id.gece, "0");
         assertEquals("159.98", text(hesapla(activity), R.id.ciktiIndirim));
+
+        // The diğer hours, shown for Ücretli, are paid too.
+        type(activity, R.id.gunduz, "0");
+        type(activity, R.id.gunduz_diger, "10");
+        type(activity, R.id.gece_diger, "5");
+        assertEquals("206.52", text(hesapla(activity), R.id.ciktiBrut));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,5 +47,16 @@ public class SonucEkraniTest {
         type(activity, R.id.iogece, "2");
 
         assertFigures(hesapla(activity), "585.95", "92.34", "493.61");
+    }
+
+    @Test
+    public void opensAgainAfterTheProcessWasRestarted() {
+        // A restarted process holds no calculation screen and no title, only the result screen.
+        prilefen_hesap.spunvan = null;
+        prilefen_hesap.unvan = null;
+
+        Activity result = Host.open(new Intent("com.prilefen.app.sonuc_ekrani_ac"));
+
+        assertEquals(View.GONE, result.findViewById(R.id.ciktiIndirim).getVisibility());
     }
 }
