@@ -3,6 +3,7 @@ package com.prilefen.app;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,13 +76,12 @@ public class sonuc_ekrani extends Activity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature 3 is Window.FEATURE_LEFT_ICON; it must be requested before setContentView, or
-		// Android throws.
-		this.requestWindowFeature(3);
+		// The left icon must be requested before setContentView, or Android throws.
+		this.requestWindowFeature(Window.FEATURE_LEFT_ICON);
 		setContentView(R.layout.sonuc_ekrani);
 		layout = (LinearLayout) findViewById(R.id.reklam);
 		// The left icon can only be set after the content view exists.
-		getWindow().setFeatureDrawableResource(3, R.drawable.logo);
+		getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.logo);
 		addListenerOnSpinnerItemSelection();
 	}
 	
@@ -101,8 +101,8 @@ public class sonuc_ekrani extends Activity{
 		
 		ciktiUnvan.setText(prilefen_hesap.unvan);
 	    // String.format uses the device locale, so 1234.5 shows as "1234,50" in Turkish.
-	    ciktiBrut.setText(String.valueOf(String.format("%.2f", prilefen_hesap.brut)));
-	    ciktiKesinti.setText(String.valueOf( String.format("%.2f", prilefen_hesap.kesinti)));
+	    ciktiBrut.setText(String.format("%.2f", prilefen_hesap.brut));
+	    ciktiKesinti.setText(String.format("%.2f", prilefen_hesap.kesinti));
 	    
 	    
 	   // The title that Hesapla read. After the process was restarted it is null, becomes "null",
@@ -114,11 +114,11 @@ public class sonuc_ekrani extends Activity{
 		 {
 			lblIndirim.setVisibility(View.VISIBLE);
 			ciktiIndirim.setVisibility(View.VISIBLE);
-			ciktiIndirim.setText(String.valueOf(String.format("%.2f", prilefen_hesap.ucGelirVergisi)));
+			ciktiIndirim.setText(String.format("%.2f", prilefen_hesap.ucGelirVergisi));
 		 }
 		
 	   
-	    ciktiNet.setText(String.valueOf(String.format("%.2f", prilefen_hesap.net)));
+	    ciktiNet.setText(String.format("%.2f", prilefen_hesap.net));
  }
 	
 }
