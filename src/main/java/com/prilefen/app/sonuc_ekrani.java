@@ -82,13 +82,13 @@ public class sonuc_ekrani extends Activity{
 		layout = (LinearLayout) findViewById(R.id.reklam);
 		// The left icon can only be set after the content view exists.
 		getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.logo);
-		addListenerOnSpinnerItemSelection();
+		sonuclari_goster();
 	}
 	
 	/**
-	 * Only looks up the views and fills them once; no listener is attached here.
+	 * Looks up the views and fills them once with the results.
 	 */
-	public void addListenerOnSpinnerItemSelection() {
+	public void sonuclari_goster() {
 		
 		ciktiBrut = (TextView) findViewById(R.id.ciktiBrut);
 		ciktiEgTur = (TextView) findViewById(R.id.ciktiEgitimTuru);
