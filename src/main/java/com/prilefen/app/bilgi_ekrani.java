@@ -17,7 +17,7 @@ public class bilgi_ekrani extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bilgi_ekrani);
-		bilgiMetni = (TextView) findViewById(R.id.bilgiMetni);
+		bilgiMetni = findViewById(R.id.bilgiMetni);
 		bilgiMetni.setText(bilgi);
 	}
 }

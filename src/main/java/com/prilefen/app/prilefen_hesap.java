@@ -174,41 +174,41 @@ public class prilefen_hesap extends Activity {
 
     //Metot ile buton ve edittext atamalarını yapıp diğer metotları çağırıyoruz
     public void addListenerOnSpinnerItemSelection() {
-        spegitimturu = (Spinner) findViewById(R.id.egitim_turu);
-        spogrenimdurumu = (Spinner) findViewById(R.id.ogrenim_durumu);
-        spvergiorani = (Spinner) findViewById(R.id.vergi_orani);
-        spunvan = (Spinner) findViewById(R.id.unvan);
-        spAile = (Spinner) findViewById(R.id.aileDurum);
-        gunduz = (EditText) findViewById(R.id.gunduz);
-        gece = (EditText) findViewById(R.id.gece);
-        tak_gun = (EditText) findViewById(R.id.tak_gun);
-        tak_gece = (EditText) findViewById(R.id.tak_gece);
-        gece25Et = (EditText) findViewById(R.id.ozelgece_edittext);
-        gunduz25Et = (EditText) findViewById(R.id.ozelgun_edittext);
-        gunduzdiger = (EditText) findViewById(R.id.gunduz_diger);
-        gecediger = (EditText) findViewById(R.id.gece_diger);
-        nogeceEt = (EditText) findViewById(R.id.nogece);
-        nogunduzEt = (EditText) findViewById(R.id.nogunduz);
-        iogeceEt = (EditText) findViewById(R.id.iogece);
-        nobetEt = (EditText) findViewById(R.id.nobet_edittext);
-        hesapla = (ImageButton) findViewById(R.id.button);
-        temizle = (ImageButton) findViewById(R.id.temizle);
-        kapat = (ImageButton) findViewById(R.id.kapat);
+        spegitimturu = findViewById(R.id.egitim_turu);
+        spogrenimdurumu = findViewById(R.id.ogrenim_durumu);
+        spvergiorani = findViewById(R.id.vergi_orani);
+        spunvan = findViewById(R.id.unvan);
+        spAile = findViewById(R.id.aileDurum);
+        gunduz = findViewById(R.id.gunduz);
+        gece = findViewById(R.id.gece);
+        tak_gun = findViewById(R.id.tak_gun);
+        tak_gece = findViewById(R.id.tak_gece);
+        gece25Et = findViewById(R.id.ozelgece_edittext);
+        gunduz25Et = findViewById(R.id.ozelgun_edittext);
+        gunduzdiger = findViewById(R.id.gunduz_diger);
+        gecediger = findViewById(R.id.gece_diger);
+        nogeceEt = findViewById(R.id.nogece);
+        nogunduzEt = findViewById(R.id.nogunduz);
+        iogeceEt = findViewById(R.id.iogece);
+        nobetEt = findViewById(R.id.nobet_edittext);
+        hesapla = findViewById(R.id.button);
+        temizle = findViewById(R.id.temizle);
+        kapat = findViewById(R.id.kapat);
         // Position 4 is selected before any listener is attached. Spinner still reports the
         // current selection to its listener after layout, so the title branch for that item sets
         // gosterge and visibility at start-up.
         spunvan.setSelection(4);
 
-        info_dgece = (ImageButton) findViewById(R.id.gecediger_info);
-        info_dgunduz = (ImageButton) findViewById(R.id.gundiger_info);
-        info_gece = (ImageButton) findViewById(R.id.gece_info);
-        info_gunduz = (ImageButton) findViewById(R.id.gunduz_info);
-        info_takgece = (ImageButton) findViewById(R.id.takgece_info);
-        info_takgun = (ImageButton) findViewById(R.id.takgun_info);
-        info_nobet = (ImageButton) findViewById(R.id.nobet_info);
-        info_vergi = (ImageButton) findViewById(R.id.vergi_info);
-        infoGece25 = (ImageButton) findViewById(R.id.ozelgece_info);
-        infoGun25 = (ImageButton) findViewById(R.id.ozelgun_info);
+        info_dgece = findViewById(R.id.gecediger_info);
+        info_dgunduz = findViewById(R.id.gundiger_info);
+        info_gece = findViewById(R.id.gece_info);
+        info_gunduz = findViewById(R.id.gunduz_info);
+        info_takgece = findViewById(R.id.takgece_info);
+        info_takgun = findViewById(R.id.takgun_info);
+        info_nobet = findViewById(R.id.nobet_info);
+        info_vergi = findViewById(R.id.vergi_info);
+        infoGece25 = findViewById(R.id.ozelgece_info);
+        infoGun25 = findViewById(R.id.ozelgun_info);
 
 
         // Start-up state: only these views are hidden. Every other view keeps the visibility from
@@ -783,12 +783,12 @@ public class prilefen_hesap extends Activity {
                 unvan = String.valueOf(spunvan.getSelectedItem());
 
                 // KADROLU ALANLARIN HESAPLAMALARI
-                nogunduz = (Integer.valueOf(nogunduzEt.getText().toString())).intValue();
-                nogece = (Integer.valueOf(nogeceEt.getText().toString())).intValue();
-                iogece = (Integer.valueOf(iogeceEt.getText().toString())).intValue();
-                takviye_gunduz = (Integer.valueOf(tak_gun.getText().toString())).intValue();
-                takviye_gece = (Integer.valueOf(tak_gece.getText().toString())).intValue();
-                nobet_ucreti = (Integer.valueOf(nobetEt.getText().toString())).intValue();
+                nogunduz = Integer.valueOf(nogunduzEt.getText().toString());
+                nogece = Integer.valueOf(nogeceEt.getText().toString());
+                iogece = Integer.valueOf(iogeceEt.getText().toString());
+                takviye_gunduz = Integer.valueOf(tak_gun.getText().toString());
+                takviye_gece = Integer.valueOf(tak_gece.getText().toString());
+                nobet_ucreti = Integer.valueOf(nobetEt.getText().toString());
                 gece25 = Integer.valueOf(gece25Et.getText().toString());
                 gunduz25 = Integer.valueOf(gunduz25Et.getText().toString());
 

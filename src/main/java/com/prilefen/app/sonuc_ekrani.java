@@ -79,7 +79,7 @@ public class sonuc_ekrani extends Activity{
 		// The left icon must be requested before setContentView, or Android throws.
 		this.requestWindowFeature(Window.FEATURE_LEFT_ICON);
 		setContentView(R.layout.sonuc_ekrani);
-		layout = (LinearLayout) findViewById(R.id.reklam);
+		layout = findViewById(R.id.reklam);
 		// The left icon can only be set after the content view exists.
 		getWindow().setFeatureDrawableResource(Window.FEATURE_LEFT_ICON, R.drawable.logo);
 		sonuclari_goster();
@@ -90,14 +90,14 @@ public class sonuc_ekrani extends Activity{
 	 */
 	public void sonuclari_goster() {
 		
-		ciktiBrut = (TextView) findViewById(R.id.ciktiBrut);
-		ciktiEgTur = (TextView) findViewById(R.id.ciktiEgitimTuru);
-		ciktiKesinti = (TextView) findViewById(R.id.ciktiKesinti);
-		ciktiNet = (TextView) findViewById(R.id.ciktiNet);
-		ciktiOgrDur = (TextView) findViewById(R.id.ciktiOgrenimDurumu);
-		ciktiUnvan = (TextView) findViewById(R.id.ciktiUnvan);
-		ciktiIndirim = (TextView) findViewById(R.id.ciktiIndirim);
-		lblIndirim = (TextView) findViewById(R.id.lblIndirim);
+		ciktiBrut = findViewById(R.id.ciktiBrut);
+		ciktiEgTur = findViewById(R.id.ciktiEgitimTuru);
+		ciktiKesinti = findViewById(R.id.ciktiKesinti);
+		ciktiNet = findViewById(R.id.ciktiNet);
+		ciktiOgrDur = findViewById(R.id.ciktiOgrenimDurumu);
+		ciktiUnvan = findViewById(R.id.ciktiUnvan);
+		ciktiIndirim = findViewById(R.id.ciktiIndirim);
+		lblIndirim = findViewById(R.id.lblIndirim);
 		
 		ciktiUnvan.setText(prilefen_hesap.unvan);
 	    // String.format uses the device locale, so 1234.5 shows as "1234,50" in Turkish.
